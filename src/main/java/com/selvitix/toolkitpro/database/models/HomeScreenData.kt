@@ -15,6 +15,7 @@ object HomeScreenData {
         HomeScreenItem(R.drawable.ic_scan, "QR Scanner"),
         HomeScreenItem(R.drawable.ic_wifi_speed, "Internet Speed Test"),
         HomeScreenItem(R.drawable.ic_grop, "Stop Watch"),
-        HomeScreenItem(R.drawable.ic_driving_speed, "Driving Speed")
+        HomeScreenItem(R.drawable.ic_driving_speed, "Driving Speed"),
+        HomeScreenItem(R.drawable.ic_unit_converter, "Unit Converter")
     )
 }

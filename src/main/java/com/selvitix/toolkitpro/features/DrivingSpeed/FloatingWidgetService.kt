@@ -85,13 +85,15 @@ class FloatingWidgetService : LifecycleService(), IBaseGpsListener,
             // 24.8.
             currentSpd = (location.speed * 3.6 * 0.6896551724137931).toFloat()
             if (currentSpd > userLimitSpeed!!) {
-                val alertIntent = Intent()
+                val alertIntent = Intent(this, CautionActivity::class.java)
+                alertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Limits alerts to one per tick interval, however many fixes exceed the limit.
                 if (!alreadyExecuted) {
                     createSoundNotificationChannel(
                         SOUND_NOTIFICATION_CHANNEL_ID,
                         resources.getString(R.string.app_name) + " notification channel"
                     )
+                    startActivity(alertIntent)
                     alreadyExecuted = true
                 }
             }

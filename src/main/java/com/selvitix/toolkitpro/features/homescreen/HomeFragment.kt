@@ -28,7 +28,7 @@ class HomeFragment : KeyedFragment(R.layout.fragment_home) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvHomeScreen.setup {
 
-            withDataSource(HomeScreenData.getHomeItemsSource())
+            withDataSource(HomeScreenData.homeItemsSource)
             withItem<HomeScreenItem, HomeItemViewHolder>(R.layout.single_home_screen_item)
             {
                 onBind(::HomeItemViewHolder) { index, item ->

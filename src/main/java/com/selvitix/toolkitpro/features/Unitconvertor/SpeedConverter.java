@@ -1,0 +1,45 @@
+package com.selvitix.toolkitpro.features.Unitconvertor;
+
+/**
+ * Each unit holds its size in metres per second, so the factor for a pair is picked at construction as
+ * source size / target size.
+ */
+public class SpeedConverter {
+    public enum Unit {
+        METRE_PER_SECOND(1),
+        KILOMETRE_PER_HOUR(1 / 3.6),
+        MILE_PER_HOUR(0.44704),
+        FOOT_PER_SECOND(0.3048),
+        KNOT(1852 / 3600.0);
+
+        private final double size;
+
+        Unit(double size) {
+            this.size = size;
+        }
+
+        /**
+         * Matches the constant name case-insensitively, with spaces standing for underscores, so
+         * "Kilometre per hour" gives KILOMETRE_PER_HOUR. Null or any other text throws IllegalArgumentException.
+         */
+        public static Unit fromString(String value) {
+            if (value != null) {
+                for (Unit unit : Unit.values()) {
+                    if (value.replace(' ', '_').equalsIgnoreCase(unit.name())) return unit;
+                }
+            }
+            throw new IllegalArgumentException("Cannot find a value for " + value);
+        }
+    }
+
+    private final double multiplier;
+
+    // A null unit throws NullPointerException here.
+    public SpeedConverter(Unit source, Unit target) {
+        this.multiplier = source.size / target.size;
+    }
+
+    public double convert(double value) {
+        return value * multiplier;
+    }
+}
