@@ -68,6 +68,7 @@ class HomeScreenTest {
 
         tapTile(activity, 1)
         assertEquals(View.VISIBLE, backButton(activity))
+        assertNull(activity.findViewById<View>(R.id.rvHomeScreen))
 
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -97,6 +98,7 @@ class HomeScreenTest {
     fun calculatorTileLaunchesAnInstalledCalculatorOrNothing() {
         val activity = start()
         val started = shadowOf(activity.application)
+        started.clearNextStartedActivities() // the location permission request
         tapTile(activity, 0)
         assertNull(started.nextStartedActivity)
 

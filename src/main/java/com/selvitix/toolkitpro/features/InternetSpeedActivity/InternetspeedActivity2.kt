@@ -72,9 +72,9 @@ class InternetspeedActivity2 : AppCompatActivity() {
                     val download = show(downloads.last(), downloads, binding.downloadTextView, downloadGraph)
                     val uploads = withContext(Dispatchers.IO) { measureUpload(base) }
                     val upload = show(uploads.last(), uploads, binding.uploadTextView, uploadGraph)
-                    DatabaseHandler(this@InternetspeedActivity2).insert(
-                        InternetSpeedModel(System.currentTimeMillis(), upload, download, ping, URL(base).host, wifiSsid())
-                    )
+                    DatabaseHandler(this@InternetspeedActivity2).use {
+                        it.insert(InternetSpeedModel(System.currentTimeMillis(), upload, download, ping, URL(base).host, wifiSsid()))
+                    }
                 } catch (e: IOException) {
                     Toast.makeText(this@InternetspeedActivity2, "Speed test failed", Toast.LENGTH_SHORT).show()
                 }

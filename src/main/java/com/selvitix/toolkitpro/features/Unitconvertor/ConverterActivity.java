@@ -74,7 +74,8 @@ public abstract class ConverterActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String value = String.valueOf(valueView.getText()).trim();
-                if (TextUtils.isEmpty(value)) {
+                // A lone sign or dot is no number either.
+                if (TextUtils.isEmpty(value) || !value.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
                     valueLayout.setError("Please enter a value");
                     outputView.setText("");
                     return;

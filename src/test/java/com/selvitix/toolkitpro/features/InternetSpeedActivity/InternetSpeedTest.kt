@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.selvitix.toolkitpro.MainActivity
 import com.selvitix.toolkitpro.R
 import com.selvitix.toolkitpro.utils.ext.DatabaseHandler
@@ -20,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +30,7 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class InternetSpeedTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseHandler(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -34,6 +34,8 @@ class CodeScannerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun openScanner(): MainActivity {
+        // No location request pending, or the framework answers the camera request empty.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val rv = activity.findViewById<RecyclerView>(R.id.rvHomeScreen)
