@@ -28,7 +28,7 @@ class StopwatchActivity : AppCompatActivity() {
     private val tick = object : Runnable {
         override fun run() {
             showTime()
-            handler.postDelayed(this, 10)
+            handler.postDelayed(this, 100)
         }
     }
 
@@ -90,9 +90,9 @@ class StopwatchActivity : AppCompatActivity() {
         binding.fullGauge.progress = (millis / 1000 % 60).toInt()
     }
 
-    // Minutes, seconds and hundredths, e.g. 01:05:30.
+    // Hours, minutes and seconds, e.g. 00:01:05.
     private fun format(millis: Long): String =
-        String.format("%02d:%02d:%02d", millis / 60000, millis / 1000 % 60, millis / 10 % 100)
+        String.format("%02d:%02d:%02d", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

@@ -42,13 +42,13 @@ class StopwatchActivityTest {
         start.performClick()
         looper.idle()
         assertEquals("Start", start.text.toString())
-        assertEquals("01:07:50", time.text.toString())
+        assertEquals("00:01:07", time.text.toString())
         assertEquals(7, sw.findViewById<MaterialProgressBar>(R.id.fullGauge).progress)
-        assertEquals("Lap 2 01:07:50", row(0))
-        assertEquals("Lap 1 01:05:00", row(1))
+        assertEquals("Lap 2 00:01:07", row(0))
+        assertEquals("Lap 1 00:01:05", row(1))
 
         looper.idleFor(Duration.ofMillis(5_000))
-        assertEquals("01:07:50", time.text.toString())
+        assertEquals("00:01:07", time.text.toString())
 
         sw.findViewById<TextView>(R.id.btnResetStopwatch).performClick()
         looper.idle()
