@@ -62,10 +62,11 @@ class InternetSpeedTest {
             .findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun runTest(activity: Activity) {
+    /** Taps start and waits for the run to end; against a live server the button stays disabled meanwhile. */
+    private fun runTest(activity: Activity, live: Boolean = true) {
         val start = activity.findViewById<View>(R.id.startButton)
         start.performClick()
-        assertFalse(start.isEnabled)
+        if (live) assertFalse(start.isEnabled)
         val deadline = System.currentTimeMillis() + 20000
         while (!start.isEnabled && System.currentTimeMillis() < deadline) {
             idle()
@@ -97,7 +98,7 @@ class InternetSpeedTest {
             server.stop()
         }
         // The same port, now closed: the test fails with a toast and saves nothing.
-        runTest(activity)
+        runTest(activity, live = false)
         assertEquals("Speed test failed", ShadowToast.getTextOfLatestToast())
         assertEquals(2, db.getAllInternetHistory().size)
         activity.findViewById<View>(R.id.icon_internetspeed).performClick()
