@@ -20,16 +20,10 @@ public class AreaConverter {
         }
 
         /**
-         * Matches the constant name case-insensitively, with spaces standing for underscores, so
-         * "square metre" gives SQUARE_METRE. Null or any other text throws IllegalArgumentException.
+         * The unit named by value, matched as UnitNames.find matches.
          */
         public static Unit fromString(String value) {
-            if (value != null) {
-                for (Unit unit : Unit.values()) {
-                    if (value.replace(' ', '_').equalsIgnoreCase(unit.name())) return unit;
-                }
-            }
-            throw new IllegalArgumentException("Cannot find a value for " + value);
+            return UnitNames.find(values(), value);
         }
     }
 

@@ -18,16 +18,10 @@ public class FrequencyConverter {
         }
 
         /**
-         * Matches the constant name case-insensitively, with spaces standing for underscores, so
-         * "megahertz" gives MEGAHERTZ. Null or any other text throws IllegalArgumentException.
+         * The unit named by value, matched as UnitNames.find matches.
          */
         public static Unit fromString(String value) {
-            if (value != null) {
-                for (Unit unit : Unit.values()) {
-                    if (value.replace(' ', '_').equalsIgnoreCase(unit.name())) return unit;
-                }
-            }
-            throw new IllegalArgumentException("Cannot find a value for " + value);
+            return UnitNames.find(values(), value);
         }
     }
 
