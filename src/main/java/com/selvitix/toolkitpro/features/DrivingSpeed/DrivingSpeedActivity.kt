@@ -22,6 +22,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 
 import com.github.anastr.speedviewlib.Speedometer
 import com.selvitix.toolkitpro.R
@@ -58,7 +59,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         })
         // Without this flag, setStatusBarColor has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.setStatusBarColor(this.getColor(R.color.home_toolbar_color))
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.home_toolbar_color))
 
         val toolbar = findViewById<Toolbar>(R.id.drivingspd)
         setSupportActionBar(toolbar)
@@ -82,11 +83,8 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         var nCurrentSpeed = 0f
         if (location != null) {
             location.setUseMetricunits(useMetricUnits())
-            nCurrentSpeed = location.getSpeed()
-            val mspeed = nCurrentSpeed.toDouble()
-            // Example: 10 m/s -> 10 * 3.6 * 0.6897 ≈ 24.8 shown on the dial.
-            val kspeed = mspeed * 3.6 * 0.6896551724137931
-            nCurrentSpeed = kspeed.toFloat()
+            // km/h or mph as the box is set, e.g. 10 m/s -> 36.0 km/h or 22.4 mph on the dial.
+            nCurrentSpeed = location.speed()
             speedometer.speedTo(nCurrentSpeed)
 
         }
@@ -96,8 +94,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         var strCurrentSpeed = fmt.toString()
         // Leading padding becomes zeros, e.g. 5.0 -> "  5.0" -> "005.0".
         strCurrentSpeed = strCurrentSpeed.replace(' ', '0')
-        val strUnits = "Km's/hour"
-        useMetricUnits()
+        val strUnits = if (useMetricUnits()) "Km's/hour" else "Miles/hour"
         val txtCurrentSpeed = findViewById<View>(R.id.txtCurrentSpeed) as TextView
         txtCurrentSpeed.text = strCurrentSpeed + " " + strUnits
     }
@@ -114,9 +111,10 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         val text = view.findViewById<EditText>(R.id.dialog_number_picker)
         text.setText(sp?.getInt(drivingSpeed, 1).toString())
 
-        // An empty field is rejected with an error and nothing is saved.
+        // An empty field, or a number too large for an int, is rejected with an error and nothing
+        // is saved.
         builder.setPositiveButton("Done") { dialog, which ->
-            if (text.text.toString().isEmpty()) {
+            if (text.text.toString().toIntOrNull() == null) {
                 text.error = "please enter speed"
                 text.requestFocus()
                 return@setPositiveButton
@@ -189,6 +187,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         // Starting an already running service delivers another start command, not a second
         // instance.
         startService(Intent(this, FloatingWidgetService::class.java))
+        (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
         super.onDestroy()
     }
 

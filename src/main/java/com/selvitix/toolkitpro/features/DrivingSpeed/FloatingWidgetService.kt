@@ -71,6 +71,7 @@ class FloatingWidgetService : LifecycleService(), IBaseGpsListener,
     override fun onDestroy() {
         super.onDestroy()
         windowManager?.removeView(floatingWidgetView)
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(this)
     }
 
     private fun updateSpeed(location: CLocation?) {
@@ -81,9 +82,8 @@ class FloatingWidgetService : LifecycleService(), IBaseGpsListener,
         var currentSpd = 0f
 
         if (location != null) {
-            // 3.6 turns m/s into km/h before the extra factor, e.g. 10 m/s gives 36, then about
-            // 24.8.
-            currentSpd = (location.speed * 3.6 * 0.6896551724137931).toFloat()
+            // km/h, as CLocation(location) is metric, e.g. 10 m/s gives 36.
+            currentSpd = location.speed()
             if (currentSpd > userLimitSpeed!!) {
                 val alertIntent = Intent(this, CautionActivity::class.java)
                 alertIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +32,7 @@ class InternetSpeedHistory : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 21) {
             val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = getColor(R.color.home_toolbar_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }
 
         // The extra keys must match the names NetSpeedResultActivity reads. There, time also picks

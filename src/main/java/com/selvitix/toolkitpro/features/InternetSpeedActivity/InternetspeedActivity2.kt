@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.jjoe64.graphview.GraphView
@@ -49,7 +50,7 @@ class InternetspeedActivity2 : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 21) {
             val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = getColor(R.color.home_toolbar_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }
         pingGraph = addGraph(binding.chartPing)
         downloadGraph = addGraph(binding.chartDownload)

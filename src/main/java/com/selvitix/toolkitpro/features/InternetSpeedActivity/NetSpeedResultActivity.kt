@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
@@ -39,7 +40,7 @@ class NetSpeedResultActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= 21) {
             val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = getColor(R.color.home_toolbar_color)
+            window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }
         dbhandler = DatabaseHandler(this)
         // A missing time falls back to 0. That value is both displayed and later passed to delete.
@@ -117,7 +118,7 @@ class NetSpeedResultActivity : AppCompatActivity() {
                 // Only a non-null fix updates the view. The cast requires result_lat to be a
                 // TextView.
                 if (location != null) {
-                    (result_location as TextView).text = "Lat: ${location.latitude} Long: ${location.longitude}" + "  IP:  ${location.altitude}"
+                    (result_location as TextView).text = "Lat: ${location.latitude} Long: ${location.longitude}" + "  Alt:  ${location.altitude}"
                 }
             }
 

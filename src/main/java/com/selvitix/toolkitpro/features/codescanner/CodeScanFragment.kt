@@ -75,6 +75,9 @@ class CodeScanFragment : KeyedFragment(R.layout.fragment_code_scan) {
                     }
                 }
             }
+        } else {
+            // Before Marshmallow the camera permission is granted at install.
+            codeScanner.startPreview()
         }
     }
 

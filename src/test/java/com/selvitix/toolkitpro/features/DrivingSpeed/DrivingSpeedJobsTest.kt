@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -54,9 +55,9 @@ class DrivingSpeedJobsTest {
         idle()
     }
 
-    /** Job 10's start: the service with a saved limit of 20, then one fix above it (24.8). */
+    /** Job 10's start: the service with a saved limit of 30, then one fix above it (36 km/h). */
     private fun serviceOverLimit(): ServiceController<FloatingWidgetService> {
-        app.getSharedPreferences("max_speed", Context.MODE_PRIVATE).edit().putInt("max_speed", 20).commit()
+        app.getSharedPreferences("max_speed", Context.MODE_PRIVATE).edit().putInt("max_speed", 30).commit()
         val controller = Robolectric.buildService(FloatingWidgetService::class.java).create()
         fix(controller.get().getSystemService(LocationManager::class.java), 0.0)
         return controller
@@ -78,9 +79,14 @@ class DrivingSpeedJobsTest {
         val text = act.findViewById<TextView>(R.id.txtCurrentSpeed)
         assertEquals("000.0 Km's/hour", text.text.toString())
 
-        fix(act.getSystemService(LocationManager::class.java), 0.0)
-        assertEquals("024.8 Km's/hour", text.text.toString())
-        assertEquals(24.83f, act.findViewById<SpeedView>(R.id.speedView).speed, 0.01f)
+        val lm = act.getSystemService(LocationManager::class.java)
+        fix(lm, 0.0)
+        assertEquals("036.0 Km's/hour", text.text.toString())
+        assertEquals(36f, act.findViewById<SpeedView>(R.id.speedView).speed, 0.01f)
+        act.findViewById<CheckBox>(R.id.chkMetricUnits).performClick()
+        assertEquals("000.0 Miles/hour", text.text.toString())
+        fix(lm, 1.0)
+        assertEquals("022.4 Miles/hour", text.text.toString())
 
         fun answer(value: String): EditText {
             act.findViewById<View>(R.id.maxspd_limit).performClick()
@@ -107,6 +113,8 @@ class DrivingSpeedJobsTest {
         Robolectric.buildActivity(DrivingSpeedActivity::class.java, intent).setup()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
         assertNull(shadowOf(app).nextStartedService)
+        controller.stop().destroy() // GPS updates end with the screen
+        assertFalse(shadowOf(lm).locationUpdateListeners.contains(act))
     }
 
     @Test
@@ -135,6 +143,7 @@ class DrivingSpeedJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
         controller.destroy()
         assertFalse(windows.views.contains(widget))
+        assertFalse(shadowOf(lm).locationUpdateListeners.contains(service))
     }
 
     @Test
