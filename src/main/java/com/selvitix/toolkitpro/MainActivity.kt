@@ -14,7 +14,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import com.selvitix.toolkitpro.application.ToolkitApp
 import com.selvitix.toolkitpro.application.navigation.FragmentKey
 import com.selvitix.toolkitpro.application.navigation.MyFragmentStateChanger
 import com.selvitix.toolkitpro.features.homescreen.HomeScreen
@@ -44,7 +43,6 @@ class MainActivity : AppCompatActivity(), SimpleStateChanger.NavigationHandler {
 
         // Must exist before install for the same reason: the first state change is handed to it.
         fragmentStateChanger = MyFragmentStateChanger(supportFragmentManager, R.id.fragment_container)
-        (this?.application as ToolkitApp)
         Navigator.configure()
             .setStateChanger(SimpleStateChanger(this))
             .setScopedServices(DefaultServiceProvider())

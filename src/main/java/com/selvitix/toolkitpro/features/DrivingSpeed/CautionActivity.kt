@@ -1,7 +1,6 @@
 package com.selvitix.toolkitpro.features.DrivingSpeed
 
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.WindowManager
 
@@ -23,11 +22,6 @@ class CautionActivity : AppCompatActivity() {
         // The content view must exist before the window is resized below.
         setContentView(R.layout.activity_caution)
 
-        //Get the device's display metrics
-        val metrics = DisplayMetrics()
-        windowManager.defaultDisplay.getMetrics(metrics)
-
-        val height = metrics.heightPixels
         //Calculate the window width
         val widthPixels = resources.displayMetrics.widthPixels
         // The dialog takes 90% of the screen width, e.g. 1080 px -> 972 px. The height wraps the

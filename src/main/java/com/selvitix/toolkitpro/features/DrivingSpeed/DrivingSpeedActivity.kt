@@ -74,7 +74,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
     }
 
     private fun updateSpeed(location: CLocation?) {
-        val speedometer = findViewById<View>(R.id.speedView) as Speedometer
+        val speedometer = findViewById<Speedometer>(R.id.speedView)
         // 1 when no limit has been saved yet.
         val limit = sp?.getInt(drivingSpeed, 1)
 
@@ -95,7 +95,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         // Leading padding becomes zeros, e.g. 5.0 -> "  5.0" -> "005.0".
         strCurrentSpeed = strCurrentSpeed.replace(' ', '0')
         val strUnits = if (useMetricUnits()) "Km's/hour" else "Miles/hour"
-        val txtCurrentSpeed = findViewById<View>(R.id.txtCurrentSpeed) as TextView
+        val txtCurrentSpeed = findViewById<TextView>(R.id.txtCurrentSpeed)
         txtCurrentSpeed.text = strCurrentSpeed + " " + strUnits
     }
 
@@ -123,7 +123,6 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
                 val speed = text.text.toString().toInt()
                 editor.putInt(drivingSpeed, speed)
                 editor.apply()
-                val dia = findViewById<View>(R.id.maxspd_limit) as ImageView
                 Toast.makeText(this, "Saved!", Toast.LENGTH_SHORT).show()
 
             }
@@ -137,7 +136,7 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
 
 
     private fun useMetricUnits(): Boolean {
-        val chkUseMetricUntis = findViewById<View>(R.id.chkMetricUnits) as CheckBox
+        val chkUseMetricUntis = findViewById<CheckBox>(R.id.chkMetricUnits)
         return chkUseMetricUntis.isChecked
     }
 
@@ -146,13 +145,8 @@ class DrivingSpeedActivity : AppCompatActivity(), IBaseGpsListener {
         updateSpeed(CLocation(location, useMetricUnits()))
     }
 
-    fun onLocationChanged1(location: Location?) {}
-
     override fun onProviderEnabled(provider: String) {}
-    fun onProviderEnabled1(provider: String?) {}
     override fun onProviderDisabled(provider: String) {}
-    fun onProviderDisabled1(provider: String?) {}
-    private fun onStatusChanged1(provider: String, status: Int, extras: Bundle?) {}
     /**
      * Only position changes are used, so the status callbacks do nothing.
      */

@@ -29,8 +29,7 @@ class InternetSpeedHistory : AppCompatActivity() {
         val context = this
         dbHandler = DatabaseHandler(context)
         // statusBarColor is only available from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }

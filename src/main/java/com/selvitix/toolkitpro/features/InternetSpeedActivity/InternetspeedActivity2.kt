@@ -47,8 +47,7 @@ class InternetspeedActivity2 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityInternetspeed2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }

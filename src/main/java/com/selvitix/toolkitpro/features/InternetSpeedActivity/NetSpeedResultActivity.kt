@@ -37,8 +37,7 @@ class NetSpeedResultActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_net_speed_result)
-        if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.home_toolbar_color)
         }
@@ -105,7 +104,7 @@ class NetSpeedResultActivity : AppCompatActivity() {
         // lastLocation completes after onCreate returns. It can deliver null when no fix is
         // cached, and then result_lat keeps its layout text.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
-        val result_location = findViewById<View>(R.id.result_lat)
+        val result_location = findViewById<TextView>(R.id.result_lat)
 
 
         fusedLocationClient.lastLocation
@@ -115,10 +114,9 @@ class NetSpeedResultActivity : AppCompatActivity() {
                 Log.d("112233", "altitude:${location?.altitude}")
                 Log.d("112233", "bearing:${location?.bearing}")
 
-                // Only a non-null fix updates the view. The cast requires result_lat to be a
-                // TextView.
+                // Only a non-null fix updates the view.
                 if (location != null) {
-                    (result_location as TextView).text = "Lat: ${location.latitude} Long: ${location.longitude}" + "  Alt:  ${location.altitude}"
+                    result_location.text = "Lat: ${location.latitude} Long: ${location.longitude}" + "  Alt:  ${location.altitude}"
                 }
             }
 
@@ -159,9 +157,9 @@ class NetSpeedResultActivity : AppCompatActivity() {
         ) { dialog, _ ->
             dialog.dismiss()
         }
-        val b = dialogBuilder.create()
+        val alertDialog = dialogBuilder.create()
         // Back and outside taps cannot close the dialog; only Yes or No can.
-        b.setCancelable(false)
-        b.show()
+        alertDialog.setCancelable(false)
+        alertDialog.show()
     }
 }
