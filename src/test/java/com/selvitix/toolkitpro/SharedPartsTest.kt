@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 14, 15 and 16: the calculator key, the navigation arguments and the preferences. */
+/** The calculator key, the navigation arguments and the preferences. */
 @RunWith(RobolectricTestRunner::class)
 class SharedPartsTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
-    // Job 17: every binding's inflate finds all its views, of its classes, in its layout.
+    // Every binding's inflate finds all its views, of its classes, in its layout.
     @Test
     fun everyBindingInflatesItsLayout() {
         val inflater = Robolectric.buildActivity(MainActivity::class.java).setup().get().layoutInflater

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class DrivingSpeedJobsTest {
+class DrivingSpeedTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -55,7 +55,7 @@ class DrivingSpeedJobsTest {
         idle()
     }
 
-    /** Job 10's start: the service with a saved limit of 30, then one fix above it (36 km/h). */
+    /** The widget service with a saved limit of 30, then one fix above it (36 km/h). */
     private fun serviceOverLimit(): ServiceController<FloatingWidgetService> {
         app.getSharedPreferences("max_speed", Context.MODE_PRIVATE).edit().putInt("max_speed", 30).commit()
         val controller = Robolectric.buildService(FloatingWidgetService::class.java).create()
