@@ -35,7 +35,7 @@ class HomeFragment : KeyedFragment(R.layout.fragment_home) {
                     binding.tvItemTitle.text = item.name
                     binding.tvItemicon.setImageResource(item.drawableId)
                     binding.root.setOnClickListener {
-                        // Indices follow the order of HomeScreenData.getHomeItemsSource(), so
+                        // Indices follow the order of HomeScreenData.homeItemsSource, so
                         // reordering items changes what each tile opens; indices above 5 do
                         // nothing.
                         when (index) {
